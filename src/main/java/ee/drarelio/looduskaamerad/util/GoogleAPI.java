@@ -11,7 +11,7 @@ public class GoogleAPI {
     private static final String TAG = "GoogleAPI";
 
     private static String buildAPIURL(String videoID){
-        return "https://www.googleapis.com/youtube/v3/videos?part=snippet&id=" + videoID + "&key=YOUR_YOUTUBE_DATA_API_KEY";
+        return System.getProperty("youtube.api", "https://www.googleapis.com") + "/youtube/v3/videos?part=snippet&id=" + videoID + "&key=YOUR_YOUTUBE_DATA_API_KEY";
     }
 
     /**
